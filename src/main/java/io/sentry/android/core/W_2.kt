@@ -35,7 +35,7 @@ import org.json.JSONObject
 class W_2(@JvmField val target: Any, @JvmField val kind: Int) : L0_2, io.sentry.util.b_2, s1_2, J0_2, q2.s_2, q2.q_2,
     l3.c_2, Continuation<Any?, Any?>, OnCompleteListener<Any?>, S1.e {
 
-    override fun a(container: S1.s_2): Any? {
+    override fun resolve(container: S1.s_2): Any? {
         return FlutterFirebaseAppRegistrar.a(target as FlutterFirebaseAppRegistrar, container)
     }
 

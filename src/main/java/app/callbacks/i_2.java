@@ -1,0 +1,10 @@
+package app.callbacks;
+
+import android.content.Intent;
+
+/** Finishes handling an intent once its task completes. */
+public class i_2 {
+  public void a(Intent intent) {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,20 @@
+package app.callbacks;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+/** Continuation whose {@code kind} selects its work; kind 2 carries the token string. */
+public final class q_2 implements Continuation {
+  public final String value;
+  public final int kind;
+
+  public q_2(String value, int kind) {
+    this.value = value;
+    this.kind = kind;
+  }
+
+  @Override
+  public Object then(Task task) {
+    throw new UnsupportedOperationException();
+  }
+}

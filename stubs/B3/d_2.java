@@ -1,0 +1,5 @@
+// Stand-in for gRPC's call options.
+package B3;
+
+public class d_2 {
+}

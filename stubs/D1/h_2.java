@@ -1,0 +1,14 @@
+// Stand-in for firebase-common's app.
+package D1;
+
+public class h_2 {
+  public final k_2 c;
+
+  public h_2(k_2 c) {
+    this.c = c;
+  }
+
+  /** Checks that the app is not deleted before its options are read. */
+  public void a() {
+  }
+}

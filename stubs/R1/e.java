@@ -1,0 +1,5 @@
+// Stand-in for a Firebase Auth value.
+package R1;
+
+public class e {
+}

@@ -1,0 +1,15 @@
+// Stand-in for Firestore's continuation (kind 12) that ends a commit.
+package T1;
+
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+
+public class i_2 implements Continuation {
+  public i_2(int kind) {
+  }
+
+  @Override
+  public Object then(Task task) {
+    throw new UnsupportedOperationException();
+  }
+}

@@ -1,0 +1,5 @@
+// Stand-in for App Check's interop interface.
+package appcheckapi;
+
+public interface AppCheckInterop {
+}

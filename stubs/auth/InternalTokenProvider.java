@@ -1,0 +1,6 @@
+// Stand-in for Firebase Auth's internal token provider.
+package auth;
+
+public interface InternalTokenProvider {
+  void addListener(Object listener);
+}

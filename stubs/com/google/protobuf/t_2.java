@@ -1,0 +1,5 @@
+// Stand-in for protobuf's extension registry.
+package com.google.protobuf;
+
+public class t_2 {
+}

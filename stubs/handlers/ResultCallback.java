@@ -1,0 +1,6 @@
+// Stand-in for a success callback.
+package handlers;
+
+public interface ResultCallback {
+  void invoke(Object value);
+}

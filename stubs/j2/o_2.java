@@ -1,0 +1,5 @@
+// Stand-in for Firestore's LRU garbage-collection results.
+package j2;
+
+public class o_2 {
+}

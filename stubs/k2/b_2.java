@@ -1,0 +1,22 @@
+// Stand-in for Firestore's index offset: read time, key, batch id.
+package k2;
+
+public class b_2 {
+  public final n_2 a;
+  public final h_2 b;
+  public final int c;
+
+  public b_2(n_2 a, h_2 b, int c) {
+    this.a = a;
+    this.b = b;
+    this.c = c;
+  }
+
+  public int a(b_2 other) {
+    throw new UnsupportedOperationException();
+  }
+
+  public static b_2 b(k_2 doc) {
+    throw new UnsupportedOperationException();
+  }
+}

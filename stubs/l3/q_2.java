@@ -1,0 +1,10 @@
+// Stand-in for the Flutter method channel's result (channels.PlatformResult and replies.ReplyResult name it too).
+package l3;
+
+public interface q_2 {
+  void success(Object result);
+
+  void error(String code, String message, Object details);
+
+  void notImplemented();
+}

@@ -1,0 +1,6 @@
+// Stand-in for the transport runtime's database work unit.
+package sync;
+
+public interface DatabaseTask {
+  Object runDbTask();
+}

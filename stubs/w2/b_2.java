@@ -1,0 +1,5 @@
+// Stand-in for the event that w2.a_2 handlers get.
+package w2;
+
+public class b_2 {
+}
