@@ -8,7 +8,19 @@ public final class a_2 {
     throw new UnsupportedOperationException();
   }
 
+  /** Runs the task on the executor; a failure to submit or to run is logged through the options. */
   public static void b0(Object executor, io.sentry.z1_2 options, String taskName, io.sentry.android.replay.capture.e task) {
-    throw new UnsupportedOperationException();
+    Runnable logged = () -> {
+      try {
+        task.run();
+      } catch (Throwable e) {
+        options.getLogger().p(io.sentry.j1_2.ERROR, "Failed to execute task " + taskName, e);
+      }
+    };
+    try {
+      ((Executor) executor).execute(logged);
+    } catch (Throwable e) {
+      options.getLogger().p(io.sentry.j1_2.ERROR, "Failed to submit task " + taskName, e);
+    }
   }
 }
