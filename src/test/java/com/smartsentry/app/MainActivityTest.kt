@@ -7,7 +7,6 @@ import android.content.IntentFilter
 import android.os.Build
 import android.os.PowerManager
 import android.provider.Settings
-import channels.PlatformCall
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -17,25 +16,14 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
-  /** Plays the Dart side: sends one call over the channel and returns its reply. */
-  private fun send(activity: MainActivity, method: String): Any? {
-    var reply: Any? = "none"
-    activity.flutterEngine.send(MainActivity.CHANNEL, PlatformCall(method, null), object : l3.q_2 {
-      override fun success(result: Any?) { reply = result }
-      override fun error(code: String, message: String?, details: Any?) { reply = "error $code" }
-      override fun notImplemented() { reply = "notImplemented" }
-    })
-    return reply
-  }
-
   @Test
   fun channelCallsReachTheDeviceSettings() {
     val activity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     val app = shadowOf(activity.application)
-    assertEquals(Build.MANUFACTURER, send(activity, "manufacturer"))
-    assertEquals(false, send(activity, "batteryUnrestricted"))
+    assertEquals(Build.MANUFACTURER, DartSide.send(activity, "manufacturer"))
+    assertEquals(false, DartSide.send(activity, "batteryUnrestricted"))
     shadowOf(activity.getSystemService(Context.POWER_SERVICE) as PowerManager).setIgnoringBatteryOptimizations(activity.packageName, true)
-    assertEquals(true, send(activity, "batteryUnrestricted"))
+    assertEquals(true, DartSide.send(activity, "batteryUnrestricted"))
 
     // Only the second vendor screen exists: the first can't start, the second does.
     app.checkActivities(true)
@@ -46,20 +34,20 @@ class MainActivityTest {
     val settings = ComponentName("com.android.settings", "AppDetails")
     pm.addActivityIfNotPresent(settings)
     pm.addIntentFilterForActivity(settings, IntentFilter(Settings.ACTION_APPLICATION_DETAILS_SETTINGS).apply { addDataScheme("package"); addCategory(Intent.CATEGORY_DEFAULT) })
-    assertEquals(true, send(activity, "openAutostartSettings"))
+    assertEquals(true, DartSide.send(activity, "openAutostartSettings"))
     assertEquals(screen, app.nextStartedActivity.component)
 
     pm.removeActivity(screen)
-    assertEquals(false, send(activity, "openAutostartSettings"))
+    assertEquals(false, DartSide.send(activity, "openAutostartSettings"))
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.nextStartedActivity.action)
-    assertEquals(false, send(activity, "openBatterySettings"))
+    assertEquals(false, DartSide.send(activity, "openBatterySettings"))
     assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, app.nextStartedActivity.action)
 
     app.checkActivities(false)
-    assertEquals(true, send(activity, "openBatterySettings"))
+    assertEquals(true, DartSide.send(activity, "openBatterySettings"))
     assertEquals(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS, app.nextStartedActivity.action)
-    assertEquals(true, send(activity, "openAppNotificationSettings"))
+    assertEquals(true, DartSide.send(activity, "openAppNotificationSettings"))
     assertEquals(activity.packageName, app.nextStartedActivity.getStringExtra(Settings.EXTRA_APP_PACKAGE))
-    assertEquals("notImplemented", send(activity, "reboot"))
+    assertEquals("notImplemented", DartSide.send(activity, "reboot"))
   }
 }
