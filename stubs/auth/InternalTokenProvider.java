@@ -3,4 +3,6 @@ package auth;
 
 public interface InternalTokenProvider {
   void addListener(Object listener);
+
+  String getUid();
 }

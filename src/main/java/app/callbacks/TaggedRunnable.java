@@ -1,17 +1,21 @@
 package app.callbacks;
 
-/** Runnable whose {@code kind} selects its work; kind 6 retries the token refresh. */
+import appcheck.AppCheckController;
+import appcheck.TokenRefresher;
+import com.google.android.gms.tasks.Task;
+
+/** Runnable of kind 6: the token refresh, which fetches a new token and backs off on failure. */
 public final class TaggedRunnable implements Runnable {
-  public final Object target;
-  public final int kind;
+  private final TokenRefresher refresher;
 
   public TaggedRunnable(Object target, int kind) {
-    this.target = target;
-    this.kind = kind;
+    this.refresher = (TokenRefresher) target;
   }
 
   @Override
   public void run() {
-    throw new UnsupportedOperationException();
+    AppCheckController c = refresher.controller;
+    ((Task<Object>) c.provider.invoke()).onSuccessTask(c.executor, new TaggedCallback(c, 13))
+        .addOnFailureListener(c.executor, new TaggedCallback(refresher, 0));
   }
 }

@@ -1,19 +1,19 @@
 package app.callbacks;
 
-/** Runnable whose {@code kind} selects its work; kind 4 stores a new token. */
+import appcheck.AppCheckController;
+
+/** Runnable of kind 4: stores the new token (its raw string) in the controller's storage. */
 public final class TaggedTask implements Runnable {
-  public final int kind;
-  public final Object first;
-  public final Object second;
+  private final AppCheckController controller;
+  private final J1.b_2 token;
 
   public TaggedTask(int kind, Object first, Object second) {
-    this.kind = kind;
-    this.first = first;
-    this.second = second;
+    this.controller = (AppCheckController) first;
+    this.token = (J1.b_2) second;
   }
 
   @Override
   public void run() {
-    throw new UnsupportedOperationException();
+    controller.storage.edit().putString("token", token.a).apply();
   }
 }
