@@ -3,6 +3,7 @@ package T1;
 
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class i_2 implements Continuation {
   public i_2(int kind) {
@@ -10,6 +11,6 @@ public class i_2 implements Continuation {
 
   @Override
   public Object then(Task task) {
-    throw new UnsupportedOperationException();
+    return task.isSuccessful() ? Tasks.forResult(null) : Tasks.forException(task.getException());
   }
 }

@@ -2,9 +2,14 @@
 package e2;
 
 import java.util.List;
+import java.util.Map;
 
-public class i0_2 {
+public class i0_2 extends h2.F_2 {
+  public i0_2(String field, Object value) {
+    super(field, value);
+  }
+
   public List a(Object value) {
-    throw new UnsupportedOperationException();
+    return ((Map<?, ?>) value).entrySet().stream().filter(e -> field.equals(e.getKey()) && this.value.equals(e.getValue())).toList();
   }
 }

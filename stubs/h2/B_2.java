@@ -1,8 +1,12 @@
 // Stand-in for Firestore's document predicate.
 package h2;
 
-public class B_2 {
+public class B_2 extends F_2 {
+  public B_2(String field, Object value) {
+    super(field, value);
+  }
+
   public boolean f(k2.k_2 doc) {
-    throw new UnsupportedOperationException();
+    return doc != null && b(doc);
   }
 }

@@ -17,7 +17,7 @@ public class N {
   }
 
   public k2.n_2 a(k2.h_2 key) {
-    throw new UnsupportedOperationException();
+    return (k2.n_2) b.get(key);
   }
 
   public Map getReadVersions() {

@@ -13,6 +13,6 @@ public class O_2 {
   }
 
   public void n(Task task) {
-    throw new UnsupportedOperationException();
+    ((TaskCompletionSource) f).setException(task.getException());
   }
 }

@@ -4,7 +4,13 @@ package j2;
 import java.util.ArrayList;
 
 public class RemoteDocs {
+  final N persistence;
+
+  RemoteDocs(N persistence) {
+    this.persistence = persistence;
+  }
+
   public void a(ArrayList docs) {
-    throw new UnsupportedOperationException();
+    for (Object key : docs) persistence.db.delete("remote_documents", "path = ?", new String[]{key.toString()});
   }
 }

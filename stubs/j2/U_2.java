@@ -1,15 +1,24 @@
 // Stand-in for Firestore's SQLite target cache.
 package j2;
 
+import android.database.DatabaseUtils;
+import java.nio.ByteBuffer;
+
 public class U_2 {
-  public N a;
+  public final N a;
   public long f;
 
-  public Object k(byte[] targetProto) {
-    throw new UnsupportedOperationException();
+  U_2(N a) {
+    this.a = a;
   }
 
+  /** Decodes a stored target down to what the collector reads: its sequence number. */
+  public Object k(byte[] targetProto) {
+    return ByteBuffer.wrap(targetProto).getLong();
+  }
+
+  /** Saves the target count. */
   public void m() {
-    throw new UnsupportedOperationException();
+    f = DatabaseUtils.queryNumEntries(a.db, "targets");
   }
 }

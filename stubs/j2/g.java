@@ -11,6 +11,6 @@ public class g {
   }
 
   public static g a(int batchId, Object docs) {
-    throw new UnsupportedOperationException();
+    return new g(batchId, (U1.c_2) docs);
   }
 }

@@ -4,11 +4,11 @@ package j2;
 import android.util.SparseArray;
 
 public class l_2 {
-  public MutationQueue c;
-  public b_2 d;
-  public A_2 e;
-  public app.callbacks.K_2 f;
-  public BundleCache j;
-  public SparseArray k;
-  public IndexManager b;
+  public final MutationQueue c = new MutationQueue();
+  public final b_2 d = new b_2();
+  public final A_2 e = new A_2();
+  public final app.callbacks.K_2 f = new app.callbacks.K_2(e, d, c);
+  public final BundleCache j = new BundleCache();
+  public final SparseArray k = new SparseArray();
+  public final IndexManager b = new IndexManager();
 }

@@ -12,11 +12,14 @@ public class b_2 {
     this.c = c;
   }
 
+  /** Orders by read time, then key, then batch id. */
   public int a(b_2 other) {
-    throw new UnsupportedOperationException();
+    int r = a.a(other.a);
+    if (r == 0) r = b.compareTo(other.b);
+    return r != 0 ? r : Integer.compare(c, other.c);
   }
 
   public static b_2 b(k_2 doc) {
-    throw new UnsupportedOperationException();
+    return new b_2(doc.readTime, doc.a, -1);
   }
 }

@@ -11,6 +11,7 @@ public class k_2 {
   public int type;
   public Map<String, Object> data;
   public boolean localChanges;
+  public n_2 readTime = n_2.NONE;
 
   public k_2(h_2 a, n_2 c, int type, Map<String, Object> data) {
     this.a = a;
@@ -21,6 +22,13 @@ public class k_2 {
 
   public static k_2 h(h_2 key) {
     return new k_2(key, n_2.NONE, INVALID, new HashMap<>());
+  }
+
+  public k_2 copy() {
+    k_2 doc = new k_2(a, c, type, new HashMap<>(data));
+    doc.readTime = readTime;
+    doc.localChanges = localChanges;
+    return doc;
   }
 
   public boolean f() {

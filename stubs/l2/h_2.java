@@ -14,6 +14,13 @@ public class h_2 {
 
   /** Applies this mutation's acknowledged result to the remote document. */
   public void b(k2.k_2 doc, j_2 result) {
-    throw new UnsupportedOperationException();
+    c(doc);
+    doc.c = result.a;
+  }
+
+  /** Applies this write to the document: a set replaces its fields. */
+  public void c(k2.k_2 doc) {
+    doc.type = k2.k_2.FOUND;
+    doc.data = new java.util.HashMap<>(value);
   }
 }

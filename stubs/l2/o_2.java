@@ -7,4 +7,9 @@ public class o_2 extends h_2 {
   public o_2(k2.h_2 a, Map<String, Object> value) {
     super(a, value);
   }
+
+  @Override
+  public void c(k2.k_2 doc) {
+    if (doc.isFound()) doc.data.putAll(value);
+  }
 }

@@ -9,6 +9,6 @@ public class Serializer {
   }
 
   public J2.b1_2 m(l2.h_2 mutation) {
-    throw new UnsupportedOperationException();
+    return new J2.b1_2(mutation);
   }
 }

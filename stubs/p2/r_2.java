@@ -4,6 +4,7 @@ package p2;
 public class r_2 {
   public final q2.f_2 a;
   public final m.p0_2 d;
+  public boolean credentialsValid = true;
 
   public r_2(q2.f_2 a, m.p0_2 d) {
     this.a = a;
@@ -11,6 +12,6 @@ public class r_2 {
   }
 
   public void a() {
-    throw new UnsupportedOperationException();
+    credentialsValid = false;
   }
 }

@@ -5,7 +5,7 @@ import java.util.concurrent.Executor;
 
 public final class a_2 {
   public static Object J(k2.k_2 doc) {
-    throw new UnsupportedOperationException();
+    return doc.data;
   }
 
   /** Runs the task on the executor; a failure to submit or to run is logged through the options. */
