@@ -2,6 +2,8 @@
 package a;
 
 import android.util.Log;
+import java.util.HashMap;
+import java.util.Map;
 
 public final class a_2 {
   public static void t(int level, String tag, String fmt, Object... args) {
@@ -12,11 +14,16 @@ public final class a_2 {
     return Log.isLoggable("Firestore", Log.DEBUG);
   }
 
+  /** An auth result as a reply: {user, isNewUser}. */
   public static Object X(R1.P_2 result) {
-    throw new UnsupportedOperationException();
+    return result == null ? null : Map.of("user", Z(result.a), "isNewUser", result.b);
   }
 
-  public static Object Z(R1.e value) {
-    throw new UnsupportedOperationException();
+  /** A user as a reply: {uid, email}. */
+  public static Object Z(R1.e user) {
+    HashMap<String, Object> out = new HashMap<>();
+    out.put("uid", user.a);
+    out.put("email", user.b);
+    return out;
   }
 }

@@ -1,10 +1,12 @@
 // Stand-in for Cloud Functions' HTTP client factory.
 package r2;
 
+import java.util.concurrent.TimeUnit;
 import okhttp3.OkHttpClient;
 
 public class HttpClientFactory {
-  public OkHttpClient a(Object options) {
-    throw new UnsupportedOperationException();
+  /** A client with the call's timeout in ms. */
+  public OkHttpClient a(Object timeoutMs) {
+    return new OkHttpClient.Builder().callTimeout((Long) timeoutMs, TimeUnit.MILLISECONDS).build();
   }
 }

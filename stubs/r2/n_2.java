@@ -1,6 +1,9 @@
 // Stand-in for Cloud Functions' streaming call.
 package r2;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.CompletableFuture;
 import okhttp3.Call;
 
 public class n_2 {
@@ -9,6 +12,9 @@ public class n_2 {
   public final HttpClientFactory c;
   public final Object d;
   public Call i;
+  /** Streamed messages; the result or failure. */
+  public final List<Object> messages = new ArrayList<>();
+  public final CompletableFuture<Object> result = new CompletableFuture<>();
 
   public n_2(String a, Object b, HttpClientFactory c, Object d) {
     this.a = a;
@@ -18,6 +24,6 @@ public class n_2 {
   }
 
   public void c(g error) {
-    throw new UnsupportedOperationException();
+    result.completeExceptionally(error);
   }
 }

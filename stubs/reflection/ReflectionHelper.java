@@ -2,9 +2,13 @@
 package reflection;
 
 import java.lang.reflect.Constructor;
+import java.util.Arrays;
+import java.util.stream.Collectors;
 
 public class ReflectionHelper {
   public static String describe(Constructor<?> constructor) {
-    throw new UnsupportedOperationException();
+    Class<?> owner = constructor.getDeclaringClass();
+    return owner.getName() + "#" + owner.getSimpleName() + "("
+        + Arrays.stream(constructor.getParameterTypes()).map(Class::getSimpleName).collect(Collectors.joining(", ")) + ")";
   }
 }

@@ -3,6 +3,6 @@ package com.google.firebase;
 
 public class FirebaseCommonRegistrar {
   public static String a(String installerPackage) {
-    throw new UnsupportedOperationException();
+    return installerPackage.replaceAll("[^\\w.-]", "_");
   }
 }

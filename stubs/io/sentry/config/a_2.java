@@ -6,8 +6,9 @@ public class a_2 {
     if (!cond) throw new IllegalStateException(String.format(fmt, args));
   }
 
+  /** An auth failure as the plugin's reply error. */
   public static Object S(Exception e) {
-    throw new UnsupportedOperationException();
+    return new q3.g("firebase_auth", e == null ? null : e.getMessage());
   }
 
   public static void x(String message) {

@@ -5,6 +5,6 @@ import android.content.Intent;
 /** Finishes handling an intent once its task completes. */
 public class i_2 {
   public void a(Intent intent) {
-    throw new UnsupportedOperationException();
+    WakefulIntents.complete(intent);
   }
 }

@@ -13,8 +13,10 @@ public final class q_2 implements Continuation {
     this.kind = kind;
   }
 
+  /** Kind 2: the token, once the call succeeded. */
   @Override
-  public Object then(Task task) {
-    throw new UnsupportedOperationException();
+  public Object then(Task task) throws Exception {
+    if (!task.isSuccessful()) throw task.getException();
+    return value;
   }
 }
