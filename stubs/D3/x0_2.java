@@ -6,18 +6,16 @@ import java.util.Map;
 
 public class x0_2 {
   public final Map<String, String> values = new HashMap<>();
-  public final io.sentry.Logger logger;
   public boolean a_3 = true;
 
   public x0_2(io.sentry.Logger logger) {
-    this.logger = logger;
   }
 
   public void m(String key, String value) {
-    throw new UnsupportedOperationException();
+    if (a_3) values.put(key, value);
   }
 
   public static String f(io.sentry.protocol.E_2 user) {
-    throw new UnsupportedOperationException();
+    return user.segment;
   }
 }

@@ -16,18 +16,26 @@ public class K0_2 implements M_2 {
   }
 
   public K0_2(K0_2 scope) {
-    throw new UnsupportedOperationException();
+    this(scope.j);
+    q = scope.q;
+    b = scope.b;
+    r = scope.r;
+    a_3 = scope.a_3;
+    k = scope.k;
+    c = scope.c;
   }
 
   public void d(S_2 transaction) {
-    throw new UnsupportedOperationException();
+    synchronized (m) {
+      a_3 = transaction;
+    }
   }
 
   public void b() {
-    throw new UnsupportedOperationException();
+    d(null);
   }
 
   public void c(io.sentry.protocol.t_2 replayId) {
-    throw new UnsupportedOperationException();
+    r = replayId;
   }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Sentry's replay strategy's observable screen name; d gets the changes.
+// Stand-in for Sentry's replay strategy's observable screen name; d (a BiConsumer of previous and new name) gets the changes.
 package io.sentry.android.replay.capture;
 
 import java.util.concurrent.atomic.AtomicReference;

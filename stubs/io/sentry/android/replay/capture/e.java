@@ -2,11 +2,14 @@
 package io.sentry.android.replay.capture;
 
 public class e implements Runnable {
+  private final b_2 task;
+
   public e(b_2 task, int kind) {
+    this.task = task;
   }
 
   @Override
   public void run() {
-    throw new UnsupportedOperationException();
+    task.invoke();
   }
 }

@@ -1,16 +1,34 @@
-// Stand-in for Sentry's JSON reader.
+// Stand-in for Sentry's JSON reader over a JSON array of numbers; a read that fails leaves the token in place.
 package io.sentry.vendor.gson.stream;
 
+import java.util.function.Function;
+
 public class a_2 {
+  private final String in;
+  private int pos;
+
+  public a_2(String in) {
+    this.in = in;
+  }
+
+  private Number read(Function<String, Number> parse) {
+    while (" ,[".indexOf(in.charAt(pos)) >= 0) pos++;
+    int end = pos;
+    while (end < in.length() && " ,]".indexOf(in.charAt(end)) < 0) end++;
+    Number n = parse.apply(in.substring(pos, end));
+    pos = end;
+    return n;
+  }
+
   public Object G() {
-    throw new UnsupportedOperationException();
+    return read(Integer::valueOf);
   }
 
   public Number F() {
-    throw new UnsupportedOperationException();
+    return read(Long::valueOf);
   }
 
   public Number H() {
-    throw new UnsupportedOperationException();
+    return read(Double::valueOf);
   }
 }
