@@ -1,7 +1,6 @@
 // Stand-in for the transport runtime's event: name, payload, time and metadata.
 package B0;
 
-import java.util.HashMap;
 import java.util.Map;
 
 public class j_2 {

@@ -4,15 +4,11 @@ import java.util.List;
 
 /** Accumulator that DroppedEventLoader fills while it reads log_event_dropped. */
 public class DroppedEventCounter {
-  public final int kind;
-  public final boolean flag;
   public Object window;
   public List<Object> entries;
   public Object summary;
   public String name;
 
   public DroppedEventCounter(int kind, boolean flag) {
-    this.kind = kind;
-    this.flag = flag;
   }
 }
