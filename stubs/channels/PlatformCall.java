@@ -3,10 +3,8 @@ package channels;
 
 public class PlatformCall {
   public final String method;
-  public final Object arguments;
 
-  public PlatformCall(String method, Object arguments) {
+  public PlatformCall(String method) {
     this.method = method;
-    this.arguments = arguments;
   }
 }

@@ -90,7 +90,6 @@ class ErrorReportingJobsTest {
     val replies = mutableListOf<Any?>()
     val result = object : l3.q_2 {
       override fun success(result: Any?) { replies.add(result) }
-      override fun error(code: String, message: String?, details: Any?) { replies.add(code) }
       override fun notImplemented() { replies.add("notImplemented") }
     }
     val ask = { keys: List<String> -> keys.forEach { TaskDispatcher(0, it, result).d(scope) } }

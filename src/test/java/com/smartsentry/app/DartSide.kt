@@ -24,9 +24,8 @@ class DartSide {
     /** Sends one call over the channel, as the Dart side does, and returns its reply. */
     fun send(activity: MainActivity, method: String): Any? {
       var reply: Any? = null
-      activity.flutterEngine.send(MainActivity.CHANNEL, PlatformCall(method, null), object : l3.q_2 {
+      activity.flutterEngine.send(MainActivity.CHANNEL, PlatformCall(method), object : l3.q_2 {
         override fun success(result: Any?) { reply = result }
-        override fun error(code: String, message: String?, details: Any?) { reply = "error $code: $message" }
         override fun notImplemented() { reply = "notImplemented" }
       })
       return reply
