@@ -61,6 +61,7 @@ class DocumentStoreJobsTest {
     val t = TransactionState(null)
     TaggedCallback(t, 1).then(done(listOf(doc("rooms/a", 1), doc("rooms/x", 0, k_2.MISSING))))
     assertEquals(mapOf(h_2("rooms/a") to v(1), h_2("rooms/x") to Version.NONE), t.readVersions)
+    TaggedCallback(t, 1).then(done(listOf(doc("rooms/x", 7, k_2.MISSING))))
     val e = assertThrows(TransactionException::class.java) { TaggedCallback(t, 1).then(done(listOf(doc("rooms/a", 2)))) }
     assertEquals(ErrorCode.ABORTED, e.a)
   }

@@ -459,7 +459,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
             // Version.NONE stands for a document that does not exist.
             if (docVersions.containsKey(key)) {
               val existingVersion = docVersions[key] as Version
-              if (existingVersion != doc.version) {
+              if (existingVersion != docVersion) {
                 throw TransactionException("Document version changed between two reads.", ErrorCode.ABORTED)
               }
             } else {

@@ -654,8 +654,9 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         }
         String result = (String) task.getResult();
         // The installation id is fetched on a dedicated single-thread network executor before the
-        // token request is built.
-        return ((x2.c_2) messaging.d).d().continueWithTask(Executors.newSingleThreadExecutor(new Z0.a_2("Firebase-Messaging-Network-Io")), new TaskDispatcher(2, messaging, result)).continueWith(executorService, new q_2(result, 2));
+        // token request is built; the executor is shut down once the request's task completes.
+        ExecutorService networkIo = Executors.newSingleThreadExecutor(new Z0.a_2("Firebase-Messaging-Network-Io"));
+        return ((x2.c_2) messaging.d).d().continueWithTask(networkIo, new TaskDispatcher(2, messaging, result)).addOnCompleteListener(networkIo, done -> networkIo.shutdown()).continueWith(executorService, new q_2(result, 2));
       }
       case 2: {
         y_2 messaging = (y_2) first;
