@@ -22,7 +22,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
-class DocumentStoreJobsTest {
+class DocumentStoreTest {
   private val fs = FirebaseFirestore()
   private fun v(s: Long) = Version(k2.Timestamp(s, 0))
   private fun doc(path: String, ver: Long, type: Int = k_2.FOUND, data: Map<String, Any> = mapOf()) = k_2(h_2(path), v(ver), type, HashMap(data))
@@ -32,21 +32,21 @@ class DocumentStoreJobsTest {
     return p2.j_2(p2.Serializer("db"), q, p2.r_2(q, m.p0_2(Tasks.forResult(B3.S_2()), q, B3.d_2())))
   }
 
-  @Test fun d1DocSnapshotFromCache() {
+  @Test fun docSnapshotFromCache() {
     val rec = doc("rooms/a", 1).apply { localChanges = true }
     val snap = TaggedCallback(DocRef(fs, rec.a), 22).then(done(rec)) as DocSnapshot
     assertTrue(snap.fromCache && snap.hasPendingWrites)
     assertSame(rec, snap.doc)
   }
 
-  @Test fun d2QueryResult() {
+  @Test fun queryResult() {
     val view = ViewSnapshot(listOf(doc("rooms/a", 1)), true)
     val result = TaggedCallback(QueryRef("rooms", fs), 23).then(done(view)) as QueryResult
     assertSame(view, result.snapshot)
     assertEquals("rooms", result.query.spec)
   }
 
-  @Test fun d3DocLookup() {
+  @Test fun docLookup() {
     val lookup = TaggedCallback(DocLookup(fs), 24)
     val rec = doc("rooms/a", 1)
     assertSame(rec, (lookup.then(done(listOf(rec))) as DocSnapshot).doc)
@@ -57,7 +57,7 @@ class DocumentStoreJobsTest {
     assertThrows(ArithmeticException::class.java) { lookup.then(Tasks.forException(ArithmeticException())) }
   }
 
-  @Test fun d4ChangedVersionAborts() {
+  @Test fun changedVersionAborts() {
     val t = TransactionState(null)
     TaggedCallback(t, 1).then(done(listOf(doc("rooms/a", 1), doc("rooms/x", 0, k_2.MISSING))))
     assertEquals(mapOf(h_2("rooms/a") to v(1), h_2("rooms/x") to Version.NONE), t.readVersions)
@@ -66,7 +66,7 @@ class DocumentStoreJobsTest {
     assertEquals(ErrorCode.ABORTED, e.a)
   }
 
-  @Test fun d5AcknowledgeBatch() {
+  @Test fun acknowledgeBatch() {
     val store = j2.l_2()
     val (a, b) = h_2("rooms/a") to h_2("rooms/b")
     store.e.f(doc("rooms/a", 1, data = mapOf("n" to 0)), v(1))
@@ -89,7 +89,7 @@ class DocumentStoreJobsTest {
     assertEquals(mapOf(a to mapOf("n" to 1, "m" to 2)), store.d.mapValues { it.value.b.value })
   }
 
-  @Test fun d6LruGarbageCollection() {
+  @Test fun lruGarbageCollection() {
     val db = SQLiteDatabase.create(null)
     val n = j2.N(db)
     for (i in 1..10) {
@@ -108,19 +108,19 @@ class DocumentStoreJobsTest {
     assertEquals(0L, DatabaseUtils.queryNumEntries(db, "target_documents", "path = 'c/d1'"))
   }
 
-  @Test fun d7BundleLoaded() {
+  @Test fun bundleLoaded() {
     val store = j2.l_2()
     store.j.bundles["b1"] = g2.e("b1", v(5))
     assertEquals(listOf(true, false, false), listOf(g2.e("b1", v(5)), g2.e("b1", v(6)), g2.e("b2", v(1))).map { TaskDispatcher(24, store, it).get() })
   }
 
-  @Test fun d8NamedQuery() {
+  @Test fun namedQuery() {
     val store = j2.l_2()
     store.j.queries["top"] = "rooms"
     assertEquals("rooms", TaskDispatcher(0, store, "top").get())
   }
 
-  @Test fun d9DocumentFilters() {
+  @Test fun documentFilters() {
     val (red, blue) = doc("r/a", 1, data = mapOf("c" to "red")) to doc("r/b", 1, data = mapOf("c" to "blue"))
     val byKey = TaskDispatcher(0, h2.F_2("c", "red"), setOf(blue.a))
     assertEquals(listOf(true, true, false), listOf(red, blue, doc("r/c", 1)).map { byKey.apply(it) })
@@ -128,7 +128,7 @@ class DocumentStoreJobsTest {
     assertEquals(listOf(true, false), listOf(red, blue).map { W_2(e2.i0_2("c", "red"), 0).apply(it) })
   }
 
-  @Test fun d10TransactionCommits() {
+  @Test fun transactionCommits() {
     val ds = datastore()
     val t = TransactionState(ds)
     val read = h_2("rooms/a")
@@ -144,7 +144,7 @@ class DocumentStoreJobsTest {
     assertEquals("update failed", (failed.f as TaskCompletionSource<*>).task.exception!!.message)
   }
 
-  @Test fun d11AggregateSnapshot() {
+  @Test fun aggregateSnapshot() {
     val source = e2.e()
     val (ok, bad) = TaskCompletionSource<Any?>() to TaskCompletionSource<Any?>()
     TaskDispatcher(11, source, ok).then(done(mapOf("count" to 3L)))
@@ -153,7 +153,7 @@ class DocumentStoreJobsTest {
     assertTrue(bad.task.exception is ArithmeticException)
   }
 
-  @Test fun d12AggregatesByOriginalName() {
+  @Test fun aggregatesByOriginalName() {
     val ds = datastore()
     val count = J2.Y0_2(3L)
     val response = J2.b0_2(J2.AggResult(mapOf("a0" to count)))
@@ -163,7 +163,7 @@ class DocumentStoreJobsTest {
     assertFalse(ds.c.credentialsValid)
   }
 
-  @Test fun d13NewCallForMethod() {
+  @Test fun newCallForMethod() {
     val method = B3.d0_2.c().apply { e_2 = B3.d0_2.b("google.firestore.v1.Firestore", "Commit") }.d()
     val provider = m.p0_2(null, null, B3.d_2())
     @Suppress("UNCHECKED_CAST")
@@ -173,7 +173,7 @@ class DocumentStoreJobsTest {
     assertEquals(1, call.apply(request).w())
   }
 
-  @Test fun d14PendingEntryRemoved() {
+  @Test fun pendingEntryRemoved() {
     val owner = app.callbacks.l_2()
     val pending = owner.b as q.e
     pending.putAll(mapOf("k" to 1, "j" to 2))
@@ -182,7 +182,7 @@ class DocumentStoreJobsTest {
     assertEquals(setOf("j"), pending.keys)
   }
 
-  @Test fun d15BackfillSharesBudget() {
+  @Test fun backfillSharesBudget() {
     val n = j2.N(SQLiteDatabase.create(null))
     val store = n.b
     for (i in 1..3L) store.e.f(doc("rooms/r$i", 1), v(i))

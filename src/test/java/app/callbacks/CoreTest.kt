@@ -29,7 +29,7 @@ class Throws { init { error("no") } }
 class NoDefault(val n: Int) { val tag = "set" }
 
 @RunWith(RobolectricTestRunner::class)
-class CoreJobsTest {
+class CoreTest {
   private val app = RuntimeEnvironment.getApplication()
   private val ok = Tasks.forResult<Any?>(null)
 

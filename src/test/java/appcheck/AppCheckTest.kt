@@ -19,7 +19,7 @@ import java.util.concurrent.ScheduledThreadPoolExecutor
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-class AppCheckJobsTest {
+class AppCheckTest {
   private val scheduler = ScheduledThreadPoolExecutor(1)
   private val prefs = RuntimeEnvironment.getApplication().getSharedPreferences("appcheck", 0)
 
@@ -31,7 +31,7 @@ class AppCheckJobsTest {
 
   private fun controller(auto: Boolean, provider: () -> Task<*>) = AppCheckController({ it.run() }, scheduler, auto, provider, prefs)
 
-  @Test fun c1TokenStoredPlannedAndAnnounced() {
+  @Test fun tokenStoredPlannedAndAnnounced() {
     val c = controller(true) { Tasks.forResult(null) }
     val events = ArrayList<Any?>()
     c.tokenListeners.add(listeners.TokenStreamListener { events.add(it) })
@@ -48,7 +48,7 @@ class AppCheckJobsTest {
     assertEquals(now * 1000 + 420_000, c.refreshPlanner.refreshAt)
   }
 
-  @Test fun c2FailuresBackOffAndRetryFetches() {
+  @Test fun failuresBackOffAndRetryFetches() {
     var fails = 6
     val t = token(1, 3600)
     val r = controller(false) { if (fails-- > 0) Tasks.forException<Any>(Exception()) else Tasks.forResult(t) }.refreshPlanner.refresher
@@ -61,21 +61,21 @@ class AppCheckJobsTest {
     assertSame(t, r.controller.cachedToken)
   }
 
-  @Test fun c3IntegrityToken() {
+  @Test fun integrityToken() {
     val p = integrity.IntegrityProvider(integrity.DeviceIntegrity(), "123")
     val nonce = Base64.encodeToString("n1".toByteArray(), Base64.URL_SAFE or Base64.NO_WRAP)
     assertEquals("123:n1", (TaggedCallback(p, 0).then(NonceResponse(nonce)).result as IntegrityTokenResponse).token())
     assertTrue(TaggedCallback(p, 0).then(NonceResponse("bad!")).exception is IllegalArgumentException)
   }
 
-  @Test fun c4Recaptcha() {
+  @Test fun recaptcha() {
     val p = recaptcha.RecaptchaProvider("login")
     assertEquals("key:login", (TaggedCallback(p, 18).then(Tasks.forResult<Any?>(com.google.android.recaptcha.TasksClient("key"))) as Task<*>).result)
     val e = Exception()
     assertSame(e, (TaggedCallback(p, 18).then(Tasks.forException<Any?>(e)) as Task<*>).exception)
   }
 
-  @Test fun c5c6DebugProviderLogs() {
+  @Test fun debugProviderLogs() {
     TaggedCallback(I1.b_2("proj", "link"), 0).onSuccess("s3")
     TaskDispatcher(0, I1.b_2("proj", "link"), "t1").onFailure(Exception())
     TaskDispatcher(0, I1.b_2("proj", null), "t2").onFailure(Exception())
@@ -85,7 +85,7 @@ class AppCheckJobsTest {
     assertTrue(logs[1].contains("(t1)") && logs[1].endsWith(": link"))
   }
 
-  @Test fun c7c8HoldersGetTheirProviders() {
+  @Test fun holdersGetTheirProviders() {
     val c = controller(false) { Tasks.forResult(null) }
     val h = interop.AppCheckHolder { }
     TaggedCallback(h, 25).onResultReady { c }
@@ -99,7 +99,7 @@ class AppCheckJobsTest {
     assertEquals(listOf(p, "u1", listOf("l")), listOf(a.tokenProvider, a.uid, p.listeners))
   }
 
-  @Test fun c9TokenRepliesToDart() {
+  @Test fun tokenRepliesToDart() {
     val t = token(1, 3600)
     var reply: Result<Any?>? = null
     val cb: (Result<Any?>) -> Unit = { reply = it }
@@ -113,7 +113,7 @@ class AppCheckJobsTest {
     assertEquals(listOf("firebase_app_check", "denied"), listOf(g.code, g.message))
   }
 
-  @Test fun c10CallbackGetsTheValue() {
+  @Test fun callbackGetsTheValue() {
     val got = ArrayList<Any?>()
     for (k in 8..11) TaggedCallback(handlers.ResultCallback { got.add(it) }, k).onSuccess(k)
     assertEquals(listOf(8, 9, 10, 11), got)

@@ -16,7 +16,7 @@ import scheduling.Uploader
 import y0.d_2
 
 @RunWith(RobolectricTestRunner::class)
-class EventStoreJobsTest {
+class EventStoreTest {
   private var now = 10_000L
   private val store = EventDatabase(SQLiteDatabase.create(null), I0.a_2(3, 5_000), I0.Clock { now })
   private val ctx = B0.l_2("cct", byteArrayOf(1), d_2.DEFAULT)

@@ -25,13 +25,13 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowLog
 
 @RunWith(RobolectricTestRunner::class)
-class ErrorReportingJobsTest {
+class ErrorReportingTest {
   private val options = z1_2()
   private val scope = K0_2(options).apply { b = E_2("u1", "vip"); r = t_2(); k = K1(Date(1234)) }
   private val seen = mutableListOf<List<Any?>>()
   private fun logged(text: String) = ShadowLog.getLogsForTag("Sentry").any { it.msg.contains(text) }
 
-  @Test fun e1CopyStored() {
+  @Test fun copyStored() {
     val ref = AtomicReference<Any?>()
     TaggedCallback(ref, 28).d(scope)
     val copy = ref.get() as K0_2
@@ -41,7 +41,7 @@ class ErrorReportingJobsTest {
     assertNotEquals(scope.r, copy.r)
   }
 
-  @Test fun e2StartTimeSetOnce() {
+  @Test fun startTimeSetOnce() {
     val holder = O_2()
     TaggedCallback(holder, 0).d(scope)
     scope.k = K1(Date(99))
@@ -49,7 +49,7 @@ class ErrorReportingJobsTest {
     assertEquals(1234L, holder.a.get())
   }
 
-  @Test fun e3BaggageFilledOnceAndFrozen() {
+  @Test fun baggageFilledOnceAndFrozen() {
     options.dsn = Dsn("key")
     options.release = "1.0"
     options.environment = "prod"
@@ -68,7 +68,7 @@ class ErrorReportingJobsTest {
     assertEquals(first, baggage.values)
   }
 
-  @Test fun e4UserAndReplayIdCaptured() {
+  @Test fun userAndReplayIdCaptured() {
     val user = AtomicReference<Any?>()
     val replayId = AtomicReference<Any?>()
     TaskDispatcher(15, user, replayId).d(scope)
@@ -76,7 +76,7 @@ class ErrorReportingJobsTest {
     assertSame(scope.r, replayId.get())
   }
 
-  @Test fun e5TransactionBoundUnlessOneIsThere() {
+  @Test fun transactionBoundUnlessOneIsThere() {
     val listener = f_2(options)
     val first = S_2 { "first" }
     TaskDispatcher(18, listener, first).d(scope)
@@ -86,7 +86,7 @@ class ErrorReportingJobsTest {
     assertTrue(logged("Transaction 'second' won't be bound"))
   }
 
-  @Test fun e6PluginAnswersFromScope() {
+  @Test fun pluginAnswersFromScope() {
     val replies = mutableListOf<Any?>()
     val result = object : l3.q_2 {
       override fun success(result: Any?) { replies.add(result) }
@@ -101,19 +101,19 @@ class ErrorReportingJobsTest {
     assertEquals(listOf(id, "u1", "notImplemented", null, null), replies)
   }
 
-  @Test fun e7BothHandlersInOrder() {
+  @Test fun bothHandlersInOrder() {
     val seen = mutableListOf<Any>()
     val event = w2.b_2()
     TaskDispatcher(0, w2.a_2 { seen.add("first" to it) }, w2.a_2 { seen.add("second" to it) }).dispatch(event)
     assertEquals(listOf("first" to event, "second" to event), seen)
   }
 
-  @Test fun e8NumberReads() {
+  @Test fun numberReads() {
     val td = TaskDispatcher(0, null, i0_2(io.sentry.vendor.gson.stream.a_2("[7, 3000000000, 2.5]")))
     assertEquals(listOf<Any>(7, 3000000000L, 2.5), List(3) { td.f() })
   }
 
-  @Test fun e9FlagSetWithSessionStart() {
+  @Test fun flagSetWithSessionStart() {
     val flag = AtomicBoolean()
     scope.k = K1(null)
     W_2(flag, 0).d(scope)
@@ -123,7 +123,7 @@ class ErrorReportingJobsTest {
     assertTrue(flag.get())
   }
 
-  @Test fun e10TransactionClearedOnlyWhileListeners() {
+  @Test fun transactionClearedOnlyWhileListeners() {
     val listener = f_2(options).apply { e = S_2 { "ui" } }
     scope.d(S_2 { "other" })
     W_2(listener, 1).d(scope)
@@ -133,7 +133,7 @@ class ErrorReportingJobsTest {
     assertNull(scope.a_3)
   }
 
-  @Test fun e11ReplayIdAndScreenChange() {
+  @Test fun replayIdAndScreenChange() {
     val executor = Executors.newSingleThreadExecutor()
     val session = i_2(options, executor, null)
     W_2(session, 2).d(scope)
@@ -155,7 +155,7 @@ class ErrorReportingJobsTest {
     assertTrue(logged("Failed to execute task CaptureStrategy.runInBackground"))
   }
 
-  @Test fun e12FreshContextToObservers() {
+  @Test fun freshContextToObservers() {
     val told = mutableListOf<M1_2>()
     options.scopeObservers.add(N { ctx, s -> assertSame(scope, s); told.add(ctx) })
     val old = scope.q
@@ -164,7 +164,7 @@ class ErrorReportingJobsTest {
     assertEquals(listOf(scope.q.b, scope.q.c, "auto"), told.single().let { listOf(it.traceId, it.spanId, it.s) })
   }
 
-  @Test fun e13SerializerAndBreadcrumbQueue() {
+  @Test fun serializerAndBreadcrumbQueue() {
     options.serializer = Any()
     assertSame(options.serializer, W_2(io.sentry.cache.c_2(options), 4).e())
     val cache = io.sentry.cache.h_2(options)
