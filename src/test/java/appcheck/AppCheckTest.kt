@@ -7,7 +7,7 @@ import com.google.android.gms.tasks.Task
 import com.google.android.gms.tasks.Tasks
 import com.google.android.play.core.integrity.IntegrityTokenResponse
 import integrity.NonceResponse
-import io.sentry.android.core.W_2
+import io.sentry.android.core.CallbackDispatcher
 import org.junit.After
 import org.junit.Assert.*
 import org.junit.Test
@@ -103,7 +103,7 @@ class AppCheckTest {
     val t = token(1, 3600)
     var reply: Result<Any?>? = null
     val cb: (Result<Any?>) -> Unit = { reply = it }
-    fun send(kind: Int, task: Task<Any?>) = W_2(cb, kind).onComplete(task).let { reply!! }
+    fun send(kind: Int, task: Task<Any?>) = CallbackDispatcher(cb, kind).onComplete(task).let { reply!! }
     val j = send(14, Tasks.forResult(t)).getOrThrow() as q3.j_2
     assertEquals(listOf(t.a, 3_601_000L), listOf(j.token, j.expireTime))
     assertEquals("", send(15, Tasks.forResult(null)).getOrThrow())

@@ -10,7 +10,7 @@ import com.google.android.gms.tasks.Tasks
 import com.google.firebase.firestore.FirebaseFirestore
 import core.TransactionState
 import core.ViewSnapshot
-import io.sentry.android.core.W_2
+import io.sentry.android.core.CallbackDispatcher
 import java.nio.ByteBuffer
 import java.util.function.Function
 import k2.h_2
@@ -76,10 +76,10 @@ class DocumentStoreTest {
     store.c.addAll(listOf(batch, later))
     store.d[b] = l2.d_2(1, batch.d[1] as l2.h_2)
     store.d[a] = l2.d_2(2, later.d[0] as l2.h_2)
-    val result = app.callbacks.y_2().apply {
-      this.b = batch; c = v(3); e = com.google.protobuf.k_2(byteArrayOf(1))
-      d = arrayListOf(l2.j_2(v(3), listOf(7)), l2.j_2(v(3), listOf<Any>()))
-      f = U1.c_2(mapOf(a to v(3), b to v(3)))
+    val result = app.callbacks.MutationBatchResult().apply {
+      this.batch = batch; commitVersion = v(3); streamToken = com.google.protobuf.k_2(byteArrayOf(1))
+      mutationResults = arrayListOf(l2.j_2(v(3), listOf(7)), l2.j_2(v(3), listOf<Any>()))
+      docVersions = U1.c_2(mapOf(a to v(3), b to v(3)))
     }
     val view = TaskDispatcher(22, store, result).get() as U1.c_2
     val (da, db) = view.b(a) as k_2 to view.b(b) as k_2
@@ -124,8 +124,8 @@ class DocumentStoreTest {
     val (red, blue) = doc("r/a", 1, data = mapOf("c" to "red")) to doc("r/b", 1, data = mapOf("c" to "blue"))
     val byKey = TaskDispatcher(0, h2.F_2("c", "red"), setOf(blue.a))
     assertEquals(listOf(true, true, false), listOf(red, blue, doc("r/c", 1)).map { byKey.apply(it) })
-    assertEquals(listOf(true, false), listOf(red, null).map { W_2(h2.B_2("c", "red"), 9).apply(it) })
-    assertEquals(listOf(true, false), listOf(red, blue).map { W_2(e2.i0_2("c", "red"), 0).apply(it) })
+    assertEquals(listOf(true, false), listOf(red, null).map { CallbackDispatcher(h2.B_2("c", "red"), 9).apply(it) })
+    assertEquals(listOf(true, false), listOf(red, blue).map { CallbackDispatcher(e2.i0_2("c", "red"), 0).apply(it) })
   }
 
   @Test fun transactionCommits() {
@@ -174,8 +174,8 @@ class DocumentStoreTest {
   }
 
   @Test fun pendingEntryRemoved() {
-    val owner = app.callbacks.l_2()
-    val pending = owner.b as q.e
+    val owner = app.callbacks.PendingRequests()
+    val pending = owner.byKey as q.e
     pending.putAll(mapOf("k" to 1, "j" to 2))
     val task = done(null)
     assertSame(task, TaskDispatcher(3, owner, "k").then(task))
@@ -190,7 +190,7 @@ class DocumentStoreTest {
     for (i in 3..4) store.d[h_2("users/u$i")] = l2.d_2(4 + i, l2.h_2(h_2("users/u$i"), mapOf("x" to i)))
     val none = k2.b_2(v(0), h_2(""), -1)
     store.b.groups.putAll(mapOf("rooms" to none, "users" to none))
-    assertEquals(6, W_2(j2.e().apply { c = n; d = n; e = 6 }, 0).get())
+    assertEquals(6, CallbackDispatcher(j2.e().apply { c = n; d = n; e = 6 }, 0).get())
     assertEquals(setOf("rooms/r1", "rooms/r2", "rooms/r3", "users/u1", "users/u2", "users/u3"), store.b.index.keys.map { it.toString() }.toSet())
     assertEquals(mapOf("x" to 3), store.b.index[h_2("users/u3")])
     val rooms = store.b.groups["rooms"]!!

@@ -341,16 +341,16 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
     switch (kind) {
       case 22: {
         j2.l_2 store = (j2.l_2) first;
-        y_2 batchResult = (y_2) second;
-        l2.i_2 batch = (l2.i_2) batchResult.b;
-        ArrayList results = (ArrayList) batchResult.d;
-        store.c.g(batch, (com.google.protobuf.k_2) batchResult.e);
+        MutationBatchResult batchResult = (MutationBatchResult) second;
+        l2.i_2 batch = (l2.i_2) batchResult.batch;
+        ArrayList results = (ArrayList) batchResult.mutationResults;
+        store.c.g(batch, (com.google.protobuf.k_2) batchResult.streamToken);
         j2.A_2 documents = store.e;
         HashSet keys = batch.b();
         List mutations = batch.d;
         for (k2.h_2 key : (Set<k2.h_2>) keys) {
           k2.k_2 doc = documents.d(key);
-          k2.n_2 ackVersion = (k2.n_2) ((U1.c_2) batchResult.f).b(key);
+          k2.n_2 ackVersion = (k2.n_2) ((U1.c_2) batchResult.docVersions).b(key);
           io.sentry.config.a_2.H("docVersions should contain every doc in the write.", ackVersion != null);
           // Only documents whose current version is older than the acknowledged version get the
           // mutation results applied; newer local versions are left alone.
@@ -366,7 +366,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
               }
             }
             if (doc.f()) {
-              documents.f(doc, (k2.n_2) batchResult.c);
+              documents.f(doc, (k2.n_2) batchResult.commitVersion);
             }
           }
         }
@@ -374,7 +374,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         store.c.b(batch);
         store.c.a();
         store.d.k(batch.a);
-        K_2 localDocuments = store.f;
+        LocalDocumentsView localDocuments = store.f;
         HashSet changedKeys = new HashSet();
         // Only mutations whose result carries transform results change the local view, so only
         // their keys are recomputed.
@@ -383,9 +383,9 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
             changedKeys.add(((l2.h_2) mutations.get(i)).a);
           }
         }
-        localDocuments.a0(((j2.A_2) localDocuments.b).v(changedKeys));
+        localDocuments.recalculateAndSaveOverlays(((j2.A_2) localDocuments.remoteDocuments).v(changedKeys));
         // Returns the recomputed local view of every key the batch touched.
-        return store.f.K(batch.b());
+        return store.f.getDocuments(batch.b());
       }
       case 23: {
         j2.l_2 owner = (j2.l_2) first;
@@ -530,7 +530,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
   public void onComplete(Task task) {
     switch (kind) {
       case 0: {
-        ((i_2) first).a((Intent) second);
+        ((IntentFinisher) first).finish((Intent) second);
         return;
       }
       case 12: {
@@ -594,7 +594,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
             p0_2 callProvider = channel.d;
             ((Task) callProvider.b).continueWithTask(((q2.f_2) callProvider.c).a, new TaskDispatcher(28, callProvider, commitMethod))
                 .addOnCompleteListener(channel.a.a, new G0.a_2(channel, source, request, 14));
-            commitTask = source.getTask().continueWith(datastore.b.a, new io.sentry.android.core.W_2(datastore, 12))
+            commitTask = source.getTask().continueWith(datastore.b.a, new io.sentry.android.core.CallbackDispatcher(datastore, 12))
                 .continueWithTask(q2.o_2.b, new T1.i_2(12));
           }
           // Once the commit finishes, completion is reported by kind 13 along with the update
@@ -641,7 +641,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
   public Object then(Task task) throws Exception {
     switch (kind) {
       case 1: {
-        y_2 messaging = (y_2) first;
+        MessagingRpc messaging = (MessagingRpc) first;
         ExecutorService executorService = (ExecutorService) second;
         // A failed task without an exception is reported as an ExecutionException so the caller
         // still gets a failure.
@@ -656,12 +656,12 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         // The installation id is fetched on a dedicated single-thread network executor before the
         // token request is built; the executor is shut down once the request's task completes.
         ExecutorService networkIo = Executors.newSingleThreadExecutor(new Z0.a_2("Firebase-Messaging-Network-Io"));
-        return ((x2.c_2) messaging.d).d().continueWithTask(networkIo, new TaskDispatcher(2, messaging, result)).addOnCompleteListener(networkIo, done -> networkIo.shutdown()).continueWith(executorService, new q_2(result, 2));
+        return ((x2.c_2) messaging.installations).d().continueWithTask(networkIo, new TaskDispatcher(2, messaging, result)).addOnCompleteListener(networkIo, done -> networkIo.shutdown()).continueWith(executorService, new ValueContinuation(result, 2));
       }
       case 2: {
-        y_2 messaging = (y_2) first;
+        MessagingRpc messaging = (MessagingRpc) first;
         String token = (String) second;
-        D1.h_2 app = (D1.h_2) messaging.c;
+        D1.h_2 app = (D1.h_2) messaging.app;
         if (!task.isSuccessful()) {
           Exception exception = task.getException();
           if (exception == null) {
@@ -676,9 +676,9 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         app.a();
         String applicationId = options.b;
         // The request combines app identifier, application id, API key, token and installation id.
-        String appIdentifier = B_2.b(app);
+        String appIdentifier = MessagingMetadata.projectNumber(app);
         R0.b_2 request = new R0.b_2(appIdentifier, applicationId, apiKey, token, installationId);
-        com.google.android.gms.common.api.i_2 api = (k1.d_2) messaging.b;
+        com.google.android.gms.common.api.i_2 api = (k1.d_2) messaging.apiClient;
         a3.x_2 builder = a3.x_2.b();
         builder.d = new S0.c_2[]{R0.g.a};
         builder.c = new h1_2(29, api, request);
@@ -686,12 +686,12 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         return api.b(0, builder.a());
       }
       case 3: {
-        l_2 owner = (l_2) first;
+        PendingRequests owner = (PendingRequests) first;
         String key = (String) second;
         // The pending entry for key is removed under the owner's lock whether or not the task
         // succeeded, and the task is passed through unchanged.
         synchronized (owner) {
-          ((q.e) owner.b).remove(key);
+          ((q.e) owner.byKey).remove(key);
         }
         return task;
       }

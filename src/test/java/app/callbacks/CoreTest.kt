@@ -5,7 +5,7 @@ import android.os.Bundle
 import com.google.android.gms.tasks.*
 import com.sun.net.httpserver.HttpServer
 import io.flutter.plugins.firebase.appcheck.FlutterFirebaseAppRegistrar
-import io.sentry.android.core.W_2
+import io.sentry.android.core.CallbackDispatcher
 import java.io.IOException
 import java.net.InetSocketAddress
 import java.util.concurrent.*
@@ -43,7 +43,7 @@ class CoreTest {
     assertEquals(listOf("watch", "my_store_2"), (3..4).map(::version))
     assertSame(app, TaskDispatcher(5, "load", S1.b_2 { it.a(Context::class.java) }).resolve(c))
     shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.5"
-    assertEquals("2.5", (W_2(FlutterFirebaseAppRegistrar(), 0).resolve(c) as F2.a_2).b)
+    assertEquals("2.5", (CallbackDispatcher(FlutterFirebaseAppRegistrar(), 0).resolve(c) as F2.a_2).b)
     assertEquals("v", TaggedCallback("v", 3).get(null))
   }
 
@@ -59,7 +59,7 @@ class CoreTest {
   @Test
   fun messagingRegistersThroughTheApiClient() {
     val ids = x2.c_2()
-    val m = y_2().apply { b = k1.d_2(); c = D1.h_2(D1.k_2("key", "1:42:android:ab")); d = ids }
+    val m = MessagingRpc().apply { apiClient = k1.d_2(); app = D1.h_2(D1.k_2("key", "1:42:android:ab")); installations = ids }
     val t = TaskDispatcher(1, m, Executors.newSingleThreadExecutor()).then(Tasks.forResult("tok")) as Task<*>
     repeat(500) { if (!t.isComplete) Thread.sleep(10) }
     assertEquals("tok", t.result)
@@ -69,7 +69,7 @@ class CoreTest {
 
   @Test
   fun completionsFinishTheirWork() {
-    for (finish in listOf<(Intent) -> Unit>({ TaskDispatcher(0, i_2(), it).onComplete(ok) }, { TaggedCallback(it, 1).onComplete(ok) })) {
+    for (finish in listOf<(Intent) -> Unit>({ TaskDispatcher(0, IntentFinisher(), it).onComplete(ok) }, { TaggedCallback(it, 1).onComplete(ok) })) {
       Intent().let { WakefulIntents.start(app, it); finish(it) }
       assertFalse(ShadowPowerManager.getLatestWakeLock().isHeld)
     }
@@ -90,11 +90,11 @@ class CoreTest {
     server.start()
     val url = "http://127.0.0.1:${server.address.port}/f"
     val call = r2.n_2(url, mapOf("q" to listOf(1, null)), r2.HttpClientFactory(), 5000L)
-    W_2(call, 18).onComplete(Tasks.forResult(r2.l_2("a", "b", "c")))
+    CallbackDispatcher(call, 18).onComplete(Tasks.forResult(r2.l_2("a", "b", "c")))
     assertEquals("ok", call.result.get(5, TimeUnit.SECONDS))
     assertEquals(listOf(1), call.messages)
     val failed = r2.n_2(url, null, call.c, 5000L)
-    W_2(failed, 18).onComplete(Tasks.forException(Exception("no context")))
+    CallbackDispatcher(failed, 18).onComplete(Tasks.forException(Exception("no context")))
     assertEquals(r2.f_2.INTERNAL, (assertThrows(ExecutionException::class.java) { failed.result.get() }.cause as r2.g).code)
     assertEquals(listOf("{\"data\":{\"q\":[1,null]}}[Bearer a, b, c]"), seen)
     server.stop(0)
@@ -104,7 +104,7 @@ class CoreTest {
   fun authRepliesReachTheDartSide() {
     val user = R1.e("u1", "a@b.c")
     val userReply = mapOf("uid" to "u1", "email" to "a@b.c")
-    fun reply(kind: Int, task: Task<Any?>) = Reply().also { W_2(it, kind).onComplete(task) }.got
+    fun reply(kind: Int, task: Task<Any?>) = Reply().also { CallbackDispatcher(it, kind).onComplete(task) }.got
     val signedIn = Tasks.forResult<Any?>(R1.P_2(user, true))
     for (k in listOf(20, 21, 22, 25, 27, 28)) assertEquals(mapOf("user" to userReply, "isNewUser" to true), reply(k, signedIn))
     for (k in listOf(19, 23, 30)) assertEquals("done", reply(k, signedIn))
@@ -123,7 +123,7 @@ class CoreTest {
   fun keyEventReplyAnsweredOnce() {
     val answers = mutableListOf<Boolean>()
     for (json in listOf("{\"handled\":true}", "{\"handled\":false}", null, "{}"))
-      W_2(D2.z(R1.l_2 { answers += it }), 0).f(json?.let(::JSONObject))
+      CallbackDispatcher(D2.z(R1.l_2 { answers += it }), 0).f(json?.let(::JSONObject))
     assertEquals(listOf(true, false, false, false), answers)
   }
 

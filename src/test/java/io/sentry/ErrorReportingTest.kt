@@ -3,7 +3,7 @@ package io.sentry
 import app.callbacks.TaggedCallback
 import app.callbacks.TaskDispatcher
 import io.sentry.android.core.O_2
-import io.sentry.android.core.W_2
+import io.sentry.android.core.CallbackDispatcher
 import io.sentry.android.core.internal.gestures.f_2
 import io.sentry.android.replay.capture.i_2
 import io.sentry.android.replay.capture.r_2
@@ -116,38 +116,38 @@ class ErrorReportingTest {
   @Test fun flagSetWithSessionStart() {
     val flag = AtomicBoolean()
     scope.k = K1(null)
-    W_2(flag, 0).d(scope)
+    CallbackDispatcher(flag, 0).d(scope)
     assertFalse(flag.get())
     scope.k = K1(Date())
-    W_2(flag, 0).d(scope)
+    CallbackDispatcher(flag, 0).d(scope)
     assertTrue(flag.get())
   }
 
   @Test fun transactionClearedOnlyWhileListeners() {
     val listener = f_2(options).apply { e = S_2 { "ui" } }
     scope.d(S_2 { "other" })
-    W_2(listener, 1).d(scope)
+    CallbackDispatcher(listener, 1).d(scope)
     assertNotNull(scope.a_3)
     scope.d(listener.e)
-    W_2(listener, 1).d(scope)
+    CallbackDispatcher(listener, 1).d(scope)
     assertNull(scope.a_3)
   }
 
   @Test fun replayIdAndScreenChange() {
     val executor = Executors.newSingleThreadExecutor()
     val session = i_2(options, executor, null)
-    W_2(session, 2).d(scope)
+    CallbackDispatcher(session, 2).d(scope)
     assertSame(session.i(), scope.r)
     val strategy = r_2(options, executor, BiConsumer<Any?, Any?> { p, n ->
       seen.add(listOf(p, n, Thread.currentThread())); if (n == "Settings") error("boom") })
     scope.c = "com.app.Main"
-    W_2(strategy, 3).d(scope)
-    W_2(strategy, 3).d(scope)
+    CallbackDispatcher(strategy, 3).d(scope)
+    CallbackDispatcher(strategy, 3).d(scope)
     executor.shutdown()
     assertTrue(executor.awaitTermination(5, TimeUnit.SECONDS))
     assertSame(strategy.i(), scope.r)
     scope.c = "com.app.Settings"
-    val other = Thread { W_2(strategy, 3).d(scope) }.apply { start(); join() }
+    val other = Thread { CallbackDispatcher(strategy, 3).d(scope) }.apply { start(); join() }
     assertEquals(listOf(null, "Main"), seen[0].take(2))
     assertNotSame(Thread.currentThread(), seen[0][2])
     assertEquals(listOf("Main", "Settings", other), seen[1])
@@ -159,16 +159,16 @@ class ErrorReportingTest {
     val told = mutableListOf<M1_2>()
     options.scopeObservers.add(N { ctx, s -> assertSame(scope, s); told.add(ctx) })
     val old = scope.q
-    W_2(scope, 0).b(null)
+    CallbackDispatcher(scope, 0).b(null)
     assertNotSame(old, scope.q)
     assertEquals(listOf(scope.q.b, scope.q.c, "auto"), told.single().let { listOf(it.traceId, it.spanId, it.s) })
   }
 
   @Test fun serializerAndBreadcrumbQueue() {
     options.serializer = Any()
-    assertSame(options.serializer, W_2(io.sentry.cache.c_2(options), 4).e())
+    assertSame(options.serializer, CallbackDispatcher(io.sentry.cache.c_2(options), 4).e())
     val cache = io.sentry.cache.h_2(options)
-    fun queue() = W_2(cache, 5).e() as d_2
+    fun queue() = CallbackDispatcher(cache, 5).e() as d_2
     assertEquals(listOf("x"), (queue() as io.sentry.cache.tape.b_2).apply { add("x") }.asList())
     options.cacheDirPath = Files.createTempDirectory("sentry").toString()
     options.maxBreadcrumbs = 2

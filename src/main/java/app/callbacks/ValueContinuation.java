@@ -4,11 +4,11 @@ import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
 
 /** Continuation whose {@code kind} selects its work; kind 2 carries the token string. */
-public final class q_2 implements Continuation {
+public final class ValueContinuation implements Continuation {
   public final String value;
   public final int kind;
 
-  public q_2(String value, int kind) {
+  public ValueContinuation(String value, int kind) {
     this.value = value;
     this.kind = kind;
   }

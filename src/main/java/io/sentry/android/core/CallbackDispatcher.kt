@@ -32,7 +32,7 @@ import org.json.JSONObject
 /*
  * Shared callback that dispatches to one of several handlers depending on [kind].
  */
-class W_2(@JvmField val target: Any, @JvmField val kind: Int) : L0_2, io.sentry.util.b_2, s1_2, J0_2, q2.s_2, q2.q_2,
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L0_2, io.sentry.util.b_2, s1_2, J0_2, q2.s_2, q2.q_2,
     l3.c_2, Continuation<Any?, Any?>, OnCompleteListener<Any?>, S1.e {
 
     override fun resolve(container: S1.s_2): Any? {
@@ -243,12 +243,12 @@ class W_2(@JvmField val target: Any, @JvmField val kind: Int) : L0_2, io.sentry.
             val documentsView = backfiller.d.b.f
             val existingOffset = groupIndexManager.v(collectionGroup)
             val documents: MutableMap<k2.h_2, k2.k_2> =
-                (documentsView.b as j2.A_2).u(collectionGroup, existingOffset, remaining)
+                (documentsView.remoteDocuments as j2.A_2).u(collectionGroup, existingOffset, remaining)
             // Overlays only use the budget left after stored documents: with a budget of 50 and 30
             // documents read, at most 20 overlays are fetched. With no budget left, none are
             // fetched.
             val overlays: Map<k2.h_2, l2.d_2> = if (remaining - documents.size > 0) {
-                (documentsView.d as j2.b_2).f(existingOffset.c, remaining - documents.size, collectionGroup)
+                (documentsView.overlays as j2.b_2).f(existingOffset.c, remaining - documents.size, collectionGroup)
             } else {
                 HashMap()
             }
@@ -259,13 +259,13 @@ class W_2(@JvmField val target: Any, @JvmField val kind: Int) : L0_2, io.sentry.
                 if (!documents.containsKey(overlay.b.a)) {
                     val mutation: l2.h_2 = overlay.b
                     val key: k2.h_2 = mutation.a
-                    documents[key] = if (mutation is l2.o_2) (documentsView.b as j2.A_2).d(key) else k2.k_2.h(key)
+                    documents[key] = if (mutation is l2.o_2) (documentsView.remoteDocuments as j2.A_2).d(key) else k2.k_2.h(key)
                 }
                 // largestBatchId stays -1 when there are no overlays.
                 largestBatchId = Math.max(largestBatchId, overlay.a)
             }
-            documentsView.W(overlays, documents.keys)
-            val result = j2.g.a(largestBatchId, documentsView.A(documents, overlays, Collections.emptySet()))
+            documentsView.populateOverlays(overlays, documents.keys)
+            val result = j2.g.a(largestBatchId, documentsView.computeViews(documents, overlays, Collections.emptySet()))
             val changedDocuments = result.b
             groupIndexManager.y(changedDocuments)
             val iterator = changedDocuments.iterator()

@@ -3,8 +3,8 @@ package app.callbacks;
 import android.content.Intent;
 
 /** Finishes handling an intent once its task completes. */
-public class i_2 {
-  public void a(Intent intent) {
+public class IntentFinisher {
+  public void finish(Intent intent) {
     WakefulIntents.complete(intent);
   }
 }
