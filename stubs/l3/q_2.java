@@ -1,4 +1,4 @@
-// Stand-in for the Flutter method channel's result (channels.PlatformResult and replies.ReplyResult name it too).
+// Stand-in for the Flutter method channel's result (channels.PlatformResult names it too).
 package l3;
 
 public interface q_2 {

@@ -1,7 +1,6 @@
 package app.callbacks
 
 import android.content.ActivityNotFoundException
-import android.content.ComponentName
 import android.content.Context
 import android.content.Intent
 import android.database.Cursor
@@ -52,7 +51,6 @@ import model.DocRecord
 import model.Version
 import recaptcha.RecaptchaProvider
 import reflection.ReflectionHelper
-import replies.ReplyResult
 import scheduling.EventStoreComponent
 import scheduling.PendingLogs
 import shared.LogQuery
@@ -78,7 +76,6 @@ import io.sentry.L0_2
 import java.io.IOException
 import java.lang.reflect.Constructor
 import java.lang.reflect.InvocationTargetException
-import java.util.Date
 import java.util.Objects
 import java.util.concurrent.ScheduledFuture
 import java.util.concurrent.TimeUnit
@@ -201,22 +198,22 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
     return null
   }
 
-  override fun d(m: io.sentry.M_2) {
+  override fun d(scope: io.sentry.M_2) {
     when (kind) {
       28 -> run {
         @Suppress("UNCHECKED_CAST")
         val atomicScope = target as AtomicReference<Any?>
-        atomicScope.set(K0_2(m as K0_2))
+        atomicScope.set(K0_2(scope as K0_2))
       }
       else -> run {
         val holder = target as io.sentry.android.core.O_2
         // The start time is set only once, from the first session that has a start date. Later
         // callbacks leave it alone once it is nonzero.
         if (holder.a.get() == 0L) {
-          val session: K1? = (m as K0_2).k
+          val session: K1? = (scope as K0_2).k
           if (session != null) {
-            if ((session.a?.clone() as Date?) != null) {
-              holder.a.set((session.a?.clone() as Date?)!!.time)
+            if (session.a != null) {
+              holder.a.set(session.a.time)
             }
           }
         }
@@ -280,11 +277,11 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
     val activity = target as MainActivity
     when (call.method) {
       "manufacturer" -> {
-        (result as ReplyResult).success(Build.MANUFACTURER ?: "")
+        result.success(Build.MANUFACTURER ?: "")
         return
       }
       "batteryUnrestricted" -> {
-        (result as ReplyResult).success((activity.getSystemService(Context.POWER_SERVICE) as PowerManager)
+        result.success((activity.getSystemService(Context.POWER_SERVICE) as PowerManager)
           .isIgnoringBatteryOptimizations(activity.packageName))
         return
       }
@@ -294,7 +291,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
         // the general app settings open and the caller gets false.
         val success = activity.autostartComponents.any { comp ->
           try {
-            activity.startActivity(Intent().setComponent(comp as ComponentName).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+            activity.startActivity(Intent().setComponent(comp).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
             true
           } catch (ignored: ActivityNotFoundException) {
             false
@@ -303,7 +300,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
           }
         }
 
-        (result as ReplyResult).success(if (success) {
+        result.success(if (success) {
           true
         } else {
           activity.openAppSettings()
@@ -312,7 +309,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
         return
       }
       "openBatterySettings" -> {
-        (result as ReplyResult).success(try {
+        result.success(try {
           activity.startActivity(Intent(Settings.ACTION_IGNORE_BATTERY_OPTIMIZATION_SETTINGS).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
           true
         } catch (ignored: Exception) {
@@ -322,7 +319,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
         return
       }
       "openAppNotificationSettings" -> {
-        (result as ReplyResult).success(try {
+        result.success(try {
           activity.startActivity(Intent(Settings.ACTION_APP_NOTIFICATION_SETTINGS)
             .putExtra(Settings.EXTRA_APP_PACKAGE, activity.packageName)
             .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
@@ -334,7 +331,7 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
         return
       }
     }
-    (result as ReplyResult).notImplemented()
+    result.notImplemented()
   }
 
   override fun onSuccess(o: Any?) {
@@ -386,19 +383,19 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
       }
       18 -> run {
         val provider = target as RecaptchaProvider
-        val task1: Task<String>
+        val tokenTask: Task<String>
         // A failed client task is passed on as a failed task with the same exception, and
         // executeTask is not called.
         if (task.isSuccessful) {
           val client = task.result as RecaptchaTasksClient
-          task1 = client.executeTask(provider.action)
+          tokenTask = client.executeTask(provider.action)
         } else {
           Log.w("rCEAppCheckProvider", "Recaptcha task failed", task.exception)
           val exception = task.exception
           Objects.requireNonNull(exception)
-          task1 = Tasks.forException(exception!!)
+          tokenTask = Tasks.forException(exception!!)
         }
-        return task1
+        return tokenTask
       }
       22 -> run {
         val docRef = target as DocRef
@@ -484,20 +481,18 @@ class TaggedCallback(val target: Any?, val kind: Int) : Continuation<Any?, Any?>
         controller.executor.execute(TaggedTask(4, controller, result))
         controller.cachedToken = result
 
-        val c = controller.refreshPlanner
-
-        val token = (if (result is AppCheckToken) result else AppCheckToken.parse(result.token))
+        val planner = controller.refreshPlanner
 
         // Refresh halfway through the token's lifetime plus five minutes, but at least one minute before expiry
-        c.refreshAt = token.receivedAt + (token.expiresIn * 0.5).toLong() + 300000
-        if (c.refreshAt > token.receivedAt + token.expiresIn) {
-          c.refreshAt = token.receivedAt + token.expiresIn - 60000
+        planner.refreshAt = result.receivedAt + (result.expiresIn * 0.5).toLong() + 300000
+        if (planner.refreshAt > result.receivedAt + result.expiresIn) {
+          planner.refreshAt = result.receivedAt + result.expiresIn - 60000
         }
 
-        if (c.isAutoRefreshEnabled()) {
+        if (planner.isAutoRefreshEnabled()) {
           // The delay is measured from the current time, so it may be zero or negative if
           // refreshAt has already passed.
-          c.refresher.scheduleIn(c.refreshAt - System.currentTimeMillis())
+          planner.refresher.scheduleIn(planner.refreshAt - System.currentTimeMillis())
         }
 
         @Suppress("UNCHECKED_CAST")

@@ -44,7 +44,6 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 import java.util.ListIterator;
-import java.util.Locale;
 import java.util.Map;
 import java.util.PriorityQueue;
 import java.util.Set;
@@ -97,14 +96,13 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
             break;
           case 3:
             // The embedded feature is only checked on API 26 and later.
-            int i = Build.VERSION.SDK_INT;
             if (context.getPackageManager().hasSystemFeature("android.hardware.type.television"))
               versionCodeName = "tv";
             else if (context.getPackageManager().hasSystemFeature("android.hardware.type.watch"))
               versionCodeName = "watch";
             else if (context.getPackageManager().hasSystemFeature("android.hardware.type.automotive"))
               versionCodeName = "auto";
-            else if (i >= 26 && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
+            else if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O && context.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))
               versionCodeName = "embedded";
             else
               versionCodeName = "";
@@ -232,7 +230,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
       B0.k_2 propagationContext = scopeImpl.q;
       io.sentry.protocol.E_2 user = scopeImpl.b;
       io.sentry.protocol.t_2 replayId = scopeImpl.r;
-      baggage.m("sentry-trace_id", ((io.sentry.protocol.t_2) propagationContext.b).toString());
+      baggage.m("sentry-trace_id", propagationContext.b.toString());
       baggage.m("sentry-public_key", options.retrieveParsedDsn().b);
       baggage.m("sentry-release", options.getRelease());
       baggage.m("sentry-environment", options.getEnvironment());
@@ -297,7 +295,7 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         // lock, so two gestures can't both bind.
         synchronized (scopeImpl.m) {
           if (scopeImpl.a_3 == null) {
-            ((K0_2) scope).d(transaction);
+            scopeImpl.d(transaction);
           } else {
             gestureListener.c.getLogger().h(j1_2.DEBUG, "Transaction '%s' won't be bound to the Scope since there's one already in there.", transaction.getName());
           }
@@ -406,12 +404,11 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
         try (Cursor cursor = persistence.D0("PRAGMA page_count").J()) {
           pageCount = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
         }
-        long pageCountValue = pageCount;
         Long pageSize;
         try (Cursor cursor = persistence.D0("PRAGMA page_size").J()) {
           pageSize = cursor.moveToFirst() ? Long.valueOf(cursor.getLong(0)) : null;
         }
-        long cacheSize = pageSize * pageCountValue;
+        long cacheSize = pageSize * pageCount;
         if (cacheSize < threshold) {
           a.a_2.t(1, "LruGarbageCollector", "Garbage collection skipped; Cache size " + cacheSize + " is lower than threshold " + threshold);
           return new j2.o_2();
@@ -487,7 +484,6 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
           sb.append("\tCounted targets in ");
           sb.append(countedTime - startTime);
           sb.append("ms\n");
-          Locale locale = Locale.ROOT;
           sb.append("\tDetermined least recently used ");
           sb.append(toCollect);
           sb.append(" sequence numbers in ");
@@ -580,7 +576,6 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
                   methodBuilder.e_2 = d0_2.b("google.firestore.v1.Firestore", "Commit");
                   methodBuilder.a = true;
                   J2.m_2 requestDefault = J2.m_2.v();
-                  com.google.protobuf.t_2 registry = I3.c_2.a;
                   methodBuilder.b = new I3.b_2(requestDefault);
                   J2.n_2 responseDefault = J2.n_2.u();
                   methodBuilder.c = new I3.b_2(responseDefault);
@@ -630,10 +625,10 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
   public void onFailure(Exception e) {
     I1.b_2 provider = (I1.b_2) first;
     String token = (String) second;
-    String str = provider.c();
+    String consoleLink = provider.c();
     // The warning is logged only when the provider returns a console link.
-    if (str != null) {
-      Log.w("I1.b", "Failed to exchange debug token (" + token + "). If you haven't registered it, you can do so in the Firebase Console: " + str);
+    if (consoleLink != null) {
+      Log.w("I1.b", "Failed to exchange debug token (" + token + "). If you haven't registered it, you can do so in the Firebase Console: " + consoleLink);
     }
   }
 

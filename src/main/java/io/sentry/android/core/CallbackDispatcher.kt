@@ -18,7 +18,6 @@ import io.sentry.z1_2
 import java.io.File
 import java.io.IOException
 import java.util.Collections
-import java.util.Date
 import java.util.Objects
 import java.util.concurrent.atomic.AtomicBoolean
 import okhttp3.MediaType
@@ -83,7 +82,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                 val session: K1? = (scope as K0_2).k
                 if (session != null) {
                     val started = session.a
-                    if ((if (started == null) null else started.clone() as Date) != null) {
+                    if (started != null) {
                         flag.set(true)
                     }
                 }
