@@ -8,9 +8,9 @@ import java.util.function.Function;
 
 public class a_2 implements OnCompleteListener {
   final TaskCompletionSource source;
-  final J2.m_2 request;
+  final J2.CommitRequest request;
 
-  public a_2(p2.r_2 channel, TaskCompletionSource source, J2.m_2 request, int kind) {
+  public a_2(p2.r_2 channel, TaskCompletionSource source, J2.CommitRequest request, int kind) {
     this.source = source;
     this.request = request;
   }

@@ -167,10 +167,10 @@ class DocumentStoreTest {
     val method = B3.d0_2.c().apply { e_2 = B3.d0_2.b("google.firestore.v1.Firestore", "Commit") }.d()
     val provider = m.p0_2(null, null, B3.d_2())
     @Suppress("UNCHECKED_CAST")
-    val call = (TaskDispatcher(28, provider, method).then(Tasks.forResult(B3.S_2())) as Task<*>).result as Function<J2.m_2, J2.n_2>
-    val request = J2.m_2.v()
-    J2.m_2.u(request, J2.b1_2(l2.h_2(h_2("rooms/a"), mapOf())))
-    assertEquals(1, call.apply(request).w())
+    val call = (TaskDispatcher(28, provider, method).then(Tasks.forResult(B3.S_2())) as Task<*>).result as Function<J2.CommitRequest, J2.CommitResponse>
+    val request = J2.CommitRequest.getDefaultInstance()
+    J2.CommitRequest.addWrites(request, J2.b1_2(l2.h_2(h_2("rooms/a"), mapOf())))
+    assertEquals(1, call.apply(request).getWriteResultsCount())
   }
 
   @Test fun pendingEntryRemoved() {

@@ -554,37 +554,37 @@ public final class TaskDispatcher implements OnCompleteListener, Continuation, S
             transaction.d = true;
             p2.j_2 datastore = transaction.a;
             ArrayList mutations = transaction.c;
-            com.google.protobuf.A_2 requestBuilder = J2.m_2.w();
+            com.google.protobuf.A_2 requestBuilder = J2.CommitRequest.newBuilder();
             String database = (String) datastore.a.b;
             requestBuilder.d();
-            J2.m_2.t((J2.m_2) requestBuilder.b, database);
+            J2.CommitRequest.setDatabase((J2.CommitRequest) requestBuilder.b, database);
             for (l2.h_2 mutation : (ArrayList<l2.h_2>) mutations) {
               b1_2 write = datastore.a.m(mutation);
               requestBuilder.d();
-              J2.m_2.u((J2.m_2) requestBuilder.b, write);
+              J2.CommitRequest.addWrites((J2.CommitRequest) requestBuilder.b, write);
             }
             p2.r_2 channel = datastore.c;
-            d0_2 commitMethod = J2.G_2.b;
+            d0_2 commitMethod = J2.FirestoreGrpc.commitMethod;
             // The Commit method descriptor is built once per process; the second check under the
             // class lock keeps two threads from both building it.
             if (commitMethod == null) {
-              synchronized (J2.G_2.class) {
-                commitMethod = J2.G_2.b;
+              synchronized (J2.FirestoreGrpc.class) {
+                commitMethod = J2.FirestoreGrpc.commitMethod;
                 if (commitMethod == null) {
                   a0_2 methodBuilder = d0_2.c();
                   methodBuilder.d = c0_2.UNARY;
                   methodBuilder.e_2 = d0_2.b("google.firestore.v1.Firestore", "Commit");
                   methodBuilder.a = true;
-                  J2.m_2 requestDefault = J2.m_2.v();
+                  J2.CommitRequest requestDefault = J2.CommitRequest.getDefaultInstance();
                   methodBuilder.b = new I3.b_2(requestDefault);
-                  J2.n_2 responseDefault = J2.n_2.u();
+                  J2.CommitResponse responseDefault = J2.CommitResponse.getDefaultInstance();
                   methodBuilder.c = new I3.b_2(responseDefault);
                   commitMethod = methodBuilder.d();
-                  J2.G_2.b = commitMethod;
+                  J2.FirestoreGrpc.commitMethod = commitMethod;
                 }
               }
             }
-            J2.m_2 request = (J2.m_2) requestBuilder.b();
+            J2.CommitRequest request = (J2.CommitRequest) requestBuilder.b();
             TaskCompletionSource source = new TaskCompletionSource();
             p0_2 callProvider = channel.d;
             ((Task) callProvider.b).continueWithTask(((q2.f_2) callProvider.c).a, new TaskDispatcher(28, callProvider, commitMethod))

@@ -115,7 +115,7 @@ class CoreTest {
     assertEquals("boom", Reply().also { TaskDispatcher(9, it, user).onComplete(failed) }.got)
     fun info(op: Int, i: R1.ActionCodeInfo?) = (reply(26, Tasks.forResult(R1.O_2(op, i))) as r3.v_2).run { listOf(a, b.a, b.b) }
     assertEquals(listOf(r3.m_2.VERIFY_EMAIL, "a@b.c", null), info(1, R1.ActionCodeInfo("a@b.c")))
-    assertEquals(listOf(r3.m_2.RECOVER_EMAIL, "new@x", "old@x"), info(2, R1.L_2("new@x", "old@x")))
+    assertEquals(listOf(r3.m_2.RECOVER_EMAIL, "new@x", "old@x"), info(2, R1.ActionCodeEmailInfo("new@x", "old@x")))
     assertThrows(IllegalStateException::class.java) { info(3, null) }
   }
 

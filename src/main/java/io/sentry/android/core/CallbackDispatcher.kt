@@ -470,10 +470,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
                     } else if (operation != 2 && operation != 5) {
                         previousEmail = null
                     } else {
-                        // For operations 2 and 5 the info must be present and of type R1.L_2;
+                        // For operations 2 and 5 the info must be present and of type R1.ActionCodeEmailInfo;
                         // otherwise this throws.
                         Objects.requireNonNull(info)
-                        val emailInfo = info as R1.L_2
+                        val emailInfo = info as R1.ActionCodeEmailInfo
                         email = emailInfo.b
                         previousEmail = emailInfo.c
                     }
@@ -524,14 +524,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) : L
             }
             throw task.exception!!
         }
-        val response = task.result as J2.n_2
+        val response = task.result as J2.CommitResponse
         // Every document in the response is converted with the same read time taken from the
         // response.
-        val readTime = l3.o_2.j(response.t())
-        val count = response.w()
+        val readTime = l3.o_2.j(response.getCommitTime())
+        val count = response.getWriteResultsCount()
         val documents = ArrayList<Any?>(count)
         for (i in 0 until count) {
-            documents.add(l3.o_2.f(response.v(i), readTime))
+            documents.add(l3.o_2.f(response.getWriteResults(i), readTime))
         }
         return documents
     }

@@ -4,28 +4,28 @@ package J2;
 import java.util.ArrayList;
 import java.util.List;
 
-public class n_2 {
+public class CommitResponse {
   public final Object commitTime;
   public final List<Object> results;
 
-  public n_2(Object commitTime, List<Object> results) {
+  public CommitResponse(Object commitTime, List<Object> results) {
     this.commitTime = commitTime;
     this.results = results;
   }
 
-  public static n_2 u() {
-    return new n_2(null, new ArrayList<>());
+  public static CommitResponse getDefaultInstance() {
+    return new CommitResponse(null, new ArrayList<>());
   }
 
-  public Object t() {
+  public Object getCommitTime() {
     return commitTime;
   }
 
-  public int w() {
+  public int getWriteResultsCount() {
     return results.size();
   }
 
-  public Object v(int i) {
+  public Object getWriteResults(int i) {
     return results.get(i);
   }
 }

@@ -1,6 +1,6 @@
 // Stand-in for Firestore's Commit method descriptor, built lazily.
 package J2;
 
-public class G_2 {
-  public static B3.d0_2 b;
+public class FirestoreGrpc {
+  public static B3.d0_2 commitMethod;
 }
